@@ -1,0 +1,14 @@
+package xh.ad.bean;
+
+public class XHRegisterInfo {
+
+    private String userId;
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+}

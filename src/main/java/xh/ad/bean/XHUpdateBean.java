@@ -1,0 +1,4 @@
+package xh.ad.bean;
+
+public class XHUpdateBean {
+}

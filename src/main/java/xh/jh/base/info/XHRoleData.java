@@ -1,0 +1,4 @@
+package xh.jh.base.info;
+
+public class XHRoleData {
+}
