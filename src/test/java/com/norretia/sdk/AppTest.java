@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.net.ConnectivityManager;
 
 import com.dodjoy.juhe.sdk.ISpecialInterface;
@@ -62,6 +63,8 @@ public class AppTest {
         String channel = log("YoFunApi");
         assertTrue(channel.contains("applicationAttach " + RuntimeEnvironment.getApplication()));
         assertTrue(channel.contains("applicationCreate " + RuntimeEnvironment.getApplication()));
+        RuntimeEnvironment.getApplication().onConfigurationChanged(new Configuration());
+        assertTrue(log("GameApplication").contains("onProxyConfigurationChanged"));
     }
 
     @Test
