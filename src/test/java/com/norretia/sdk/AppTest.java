@@ -113,11 +113,16 @@ public class AppTest {
         JuHeUser.getInstance().submitExtraData(data);
     }
 
+    /** The events that the channel received, a line each. */
+    private static String events() {
+        return log("YoFunApi").replaceAll("(?m)^(?!uploadGameEventInfo).*\n", "");
+    }
+
     @Test
     public void roleEventsFollowEnterAndLogout() {
         MainActivity.btn_account_center.performClick();
         submit("levelup");
-        assertEquals("", log("YoFunApi").replaceAll("(?m)^(?!uploadGameEventInfo).*\n", ""));
+        assertEquals("", events());
         MainActivity.btn_enter.performClick();
         submit("levelup");
         submit("create");
@@ -130,7 +135,7 @@ public class AppTest {
                         + ", serverId=0, serverName=null, roleType=无, partyName=null, powerNum=0, gameVipLevel=0, gameMoney=0}\n"
                         + "uploadGameEventInfo GameEventInfo{eventType=ROLE_CREATE_SUCCESS, roleId=null, roleName=null, roleLevel=2"
                         + ", serverId=0, serverName=null, roleType=无, partyName=null, powerNum=0, gameVipLevel=0, gameMoney=0}\n",
-                log("YoFunApi").replaceAll("(?m)^(?!uploadGameEventInfo).*\n", ""));
+                events());
     }
 
     @Test

@@ -22,7 +22,7 @@ public class JuHeSDK {
     private Activity context;
     private SDKParams sdkParams;
     private IJuHeSDKListener listener;
-    private ActivityCallbackAdapter activityCallback;
+    private ActivityCallbackAdapter activityCallback = new ActivityCallbackAdapter();
 
     public static JuHeSDK getInstance() {
         if (instance == null) {
@@ -100,42 +100,42 @@ public class JuHeSDK {
     }
 
     public void onCreate() {
-        if (activityCallback != null) activityCallback.onCreate();
+        activityCallback.onCreate();
     }
 
     public void onStart() {
-        if (activityCallback != null) activityCallback.onStart();
+        activityCallback.onStart();
     }
 
     public void onResume() {
-        if (activityCallback != null) activityCallback.onResume();
+        activityCallback.onResume();
     }
 
     public void onPause() {
-        if (activityCallback != null) activityCallback.onPause();
+        activityCallback.onPause();
     }
 
     public void onStop() {
-        if (activityCallback != null) activityCallback.onStop();
+        activityCallback.onStop();
     }
 
     public void onRestart() {
-        if (activityCallback != null) activityCallback.onRestart();
+        activityCallback.onRestart();
     }
 
     public void onDestroy() {
-        if (activityCallback != null) activityCallback.onDestroy();
+        activityCallback.onDestroy();
     }
 
     public void onNewIntent(Intent intent) {
-        if (activityCallback != null) activityCallback.onNewIntent(intent);
+        activityCallback.onNewIntent(intent);
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (activityCallback != null) activityCallback.onActivityResult(requestCode, resultCode, data);
+        activityCallback.onActivityResult(requestCode, resultCode, data);
     }
 
     public void onBackPressed() {
-        if (activityCallback != null) activityCallback.onBackPressed();
+        activityCallback.onBackPressed();
     }
 }
