@@ -188,8 +188,7 @@ public class MainActivity extends Activity {
                     params.setBuyNum(1);//道具数量
                     params.setCoinNum(1);//当前货币值
                     params.setExtension("sdkExtension");//游戏扩展字段
-                    // YoFunSDK truncates the price to a whole number and multiplies by 100, so "1"
-                    // is sent as 100.
+                    // YoFunSDK sends the price in cents, so "1" is sent as 100.
                     params.setPrice("1");
                     params.setProductId("180001");//计费点id
                     params.setProductName("测试");//计费点名字

@@ -117,41 +117,45 @@ public class YoFunSDK {
             JuHeSDK.getInstance().runOnMainThread(new Runnable() {
                 @Override
                 public void run() {
-                    JSONObject extend = PayResult.getInstance().getChannelParams();
-                    // The game order id comes from PayResult, not from data, so the order ID set
-                    // in PayParams is not used here.
-                    String orderId = PayResult.getInstance().getOrderId();
                     try {
-                        // If the channel params have no notifyUrl, the value from an earlier
-                        // payment is kept.
-                        notifyUrl = extend.getString("notifyUrl");
-                    } catch (JSONException e) {
-                        e.printStackTrace();
-                    }
-                    // The price is truncated to whole units and then multiplied by 100: "6" gives
-                    // 600, and "6.5" also gives 600.
-                    int price = (int) Double.parseDouble(data.getPrice());
-                    PayInfo info = new PayInfo();
-                    info.setGameOrderId(orderId);
-                    info.setGoodsId(data.getProductId());
-                    info.setGoodsName(data.getProductName());
-                    // The goods count is always 1, whatever buy number the caller set.
-                    info.setGoodsCount(1);
-                    info.setGoodsPrice(price * 100);
-                    info.setOrderPrice(price * 100);
-                    info.setActualPrice(price * 100);
-                    info.setCurrency("CNY");
-                    info.setNotifyUrl(notifyUrl);
-                    try {
-                        JSONObject reserved = new JSONObject();
-                        reserved.put("key1", "value1");
-                        reserved.put("key2", "value2");
-                        reserved.put("key3", "value3");
-                        info.setReserved(reserved.toString());
-                    } catch (Exception e) {
+                        JSONObject extend = PayResult.getInstance().getChannelParams();
+                        // The game order id comes from PayResult, not from data, so the order ID set
+                        // in PayParams is not used here.
+                        String orderId = PayResult.getInstance().getOrderId();
+                        try {
+                            // If the channel params have no notifyUrl, the value from an earlier
+                            // payment is kept.
+                            notifyUrl = extend.getString("notifyUrl");
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                        }
+                        // The price in cents, rounded to the nearest cent: "6" gives 600, "6.5" gives 650.
+                        int price = (int) Math.round(Double.parseDouble(data.getPrice()) * 100);
+                        PayInfo info = new PayInfo();
+                        info.setGameOrderId(orderId);
+                        info.setGoodsId(data.getProductId());
+                        info.setGoodsName(data.getProductName());
+                        // The goods count is always 1, whatever buy number the caller set.
+                        info.setGoodsCount(1);
+                        info.setGoodsPrice(price);
+                        info.setOrderPrice(price);
+                        info.setActualPrice(price);
+                        info.setCurrency("CNY");
+                        info.setNotifyUrl(notifyUrl);
+                        try {
+                            JSONObject reserved = new JSONObject();
+                            reserved.put("key1", "value1");
+                            reserved.put("key2", "value2");
+                            reserved.put("key3", "value3");
+                            info.setReserved(reserved.toString());
+                        } catch (Exception e) {
 
+                        }
+                        Api.getInstance().pay(mContext, info);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        JuHeSDK.getInstance().onResult(11, "pay fail.");
                     }
-                    Api.getInstance().pay(mContext, info);
                 }
             });
         } catch (Exception e) {

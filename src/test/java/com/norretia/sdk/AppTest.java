@@ -12,12 +12,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.net.ConnectivityManager;
+import android.os.Looper;
 
 import com.dodjoy.juhe.sdk.ISpecialInterface;
 import com.dodjoy.juhe.sdk.JuHeSDK;
+import com.dodjoy.juhe.sdk.PayParams;
 import com.dodjoy.juhe.sdk.PayResult;
 import com.dodjoy.juhe.sdk.SplashActivity;
 import com.dodjoy.juhe.sdk.UserExtraData;
+import com.dodjoy.juhe.sdk.plugin.JuHePay;
 import com.dodjoy.juhe.sdk.plugin.JuHeUser;
 import com.netease.yofun.external.Api;
 
@@ -104,6 +107,20 @@ public class AppTest {
                 + ", goodsId=180001, goodsName=测试, goodsCount=1, goodsPrice=100, orderPrice=100, actualPrice=100"
                 + ", currency=CNY, notifyUrl=https://game-server.example/pay/notify, reserved={\"key1\":"));
         assertTrue(log("JuHeSDK").contains("code :1 msg:unpaid"));
+    }
+
+    @Test
+    public void payKeepsFractionAndReportsFailureFromMainThreadTask() throws Exception {
+        final PayParams params = new PayParams();
+        params.setPrice("6.5");
+        JuHePay.getInstance().pay(params);
+        assertTrue(log("YoFunApi").contains("goodsPrice=650, orderPrice=650, actualPrice=650"));
+        params.setPrice("six");
+        Thread caller = new Thread(() -> YoFunSDK.getInstance().pay(params));
+        caller.start();
+        caller.join();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(log("JuHeHost").contains("onResult 11 pay fail."));
     }
 
     private static void submit(String type) {
