@@ -39,8 +39,8 @@ public class XHTjUtils {
         String json = new String(XHFileUtils.readFile(context, "ad_data.xh"));
 
         XHRetrofitUtils<XHTjActiveReportService> retrofitUtils = new XHRetrofitUtils<>();
-        XHTjActiveReportService loginService = retrofitUtils.getService("https://ad-server.example", XHTjActiveReportService.class);
-        loginService.activeReport(json, XHRequestInfo.getActTjSign(context))
+        XHTjActiveReportService activeService = retrofitUtils.getService("https://ad-server.example", XHTjActiveReportService.class);
+        activeService.activeReport(json, XHRequestInfo.getActTjSign(context))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<XHBasicResponse<XHUpdateBean>>() {
@@ -83,9 +83,9 @@ public class XHTjUtils {
         String json = new String(XHFileUtils.readFile(context, "ad_data.xh"));
 
         XHRetrofitUtils<XHTjRegisterReportService> retrofitUtils = new XHRetrofitUtils<>();
-        XHTjRegisterReportService loginService = retrofitUtils.getService("https://ad-server.example", XHTjRegisterReportService.class);
+        XHTjRegisterReportService registerService = retrofitUtils.getService("https://ad-server.example", XHTjRegisterReportService.class);
         // The sign is computed from the same userId that is sent, so the two always agree.
-        loginService.registerReport(json, userId, XHRequestInfo.getRegisterSign(context, userId))
+        registerService.registerReport(json, userId, XHRequestInfo.getRegisterSign(context, userId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<XHBasicResponse<XHUpdateBean>>() {
@@ -133,10 +133,10 @@ public class XHTjUtils {
         String sign = XHRequestInfo.getPayTjSign(activity, info);
 
         XHRetrofitUtils<XHTjPayReportService> retrofitUtils = new XHRetrofitUtils<>();
-        XHTjPayReportService loginService = retrofitUtils.getService("https://ad-server.example", XHTjPayReportService.class);
+        XHTjPayReportService payService = retrofitUtils.getService("https://ad-server.example", XHTjPayReportService.class);
         // Same flow as the other reports: io thread for the request, main thread for the reply,
         // and a result code of 0 counts as success.
-        loginService.payReport(json, userId, tradeNo, amount, sign)
+        payService.payReport(json, userId, tradeNo, amount, sign)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<XHBasicResponse<XHUpdateBean>>() {
