@@ -27,7 +27,7 @@ public class MainActivity extends Activity {
     public static String TAG = "demo";
     public static Button btn_login;
     public static Button btn_pay;
-    public static Button btn_updata;
+    public static Button btn_update;
     public static Button btn_account_center;
     public static Button btn_enter;
     public static Button btn_exit;
@@ -35,17 +35,17 @@ public class MainActivity extends Activity {
      * Holds this activity statically so listeners and initView can reach it. It is reassigned on
      * each onCreate.
      */
-    public static MainActivity mConnext;
+    public static MainActivity mContext;
 
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.applog_activity_simulate);
-        mConnext = MainActivity.this;
+        mContext = MainActivity.this;
         Log.e(TAG, "onCreate");
         // onCreate already runs on the UI thread, so runOnUiThread runs this at once. Views and
         // the SDK listener are therefore in place before init below.
-        mConnext.runOnUiThread(new Runnable() {
+        mContext.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 initView();
@@ -124,7 +124,7 @@ public class MainActivity extends Activity {
             }
         });
         //初始化SDK
-        JuHeSDK.getInstance().init(mConnext);
+        JuHeSDK.getInstance().init(mContext);
         JuHeSDK.getInstance().onCreate();
     }
 
@@ -132,12 +132,12 @@ public class MainActivity extends Activity {
     public void initView() {
         // Every id must exist in applog_activity_simulate. Otherwise findViewById returns null and
         // setOnClickListener below throws.
-        btn_login = (Button) mConnext.findViewById(xh.ad.R.id.blocking);
-        btn_pay = (Button) mConnext.findViewById(xh.ad.R.id.bottom);
-        btn_exit = (Button) mConnext.findViewById(R.id.bg_re);
-        btn_account_center = (Button) mConnext.findViewById(R.id.beginning);
-        btn_updata = (Button) mConnext.findViewById(R.id.btn_cancel);
-        btn_enter = (Button) mConnext.findViewById(R.id.bgView);
+        btn_login = (Button) mContext.findViewById(xh.ad.R.id.blocking);
+        btn_pay = (Button) mContext.findViewById(xh.ad.R.id.bottom);
+        btn_exit = (Button) mContext.findViewById(R.id.bg_re);
+        btn_account_center = (Button) mContext.findViewById(R.id.beginning);
+        btn_update = (Button) mContext.findViewById(R.id.btn_cancel);
+        btn_enter = (Button) mContext.findViewById(R.id.bgView);
 
         btn_enter.setOnClickListener(new Button.OnClickListener() {
             @Override
@@ -164,7 +164,7 @@ public class MainActivity extends Activity {
             @Override
             public void onClick(View v) {
                 Log.i(TAG, "onClick login btn");
-                mConnext.runOnUiThread(new Runnable() {
+                mContext.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         try {
@@ -219,7 +219,7 @@ public class MainActivity extends Activity {
                 // methods.
                 boolean isSupportExit = JuHeUser.getInstance().isSupport("exit");
                 if (isSupportExit) {
-                    mConnext.runOnUiThread(new Runnable() {
+                    mContext.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             JuHeUser.getInstance().exit();
@@ -229,7 +229,7 @@ public class MainActivity extends Activity {
             }
         });
         //检查更新按钮，暂无处理
-        btn_updata.setOnClickListener(new Button.OnClickListener() {
+        btn_update.setOnClickListener(new Button.OnClickListener() {
             @Override
             public void onClick(View v) {
             }

@@ -47,7 +47,7 @@ public class Launch {
             case "pay": return MainActivity.btn_pay;
             case "exit": return MainActivity.btn_exit;
             case "logout": return MainActivity.btn_account_center;
-            case "update": return MainActivity.btn_updata;
+            case "update": return MainActivity.btn_update;
             case "enter": return MainActivity.btn_enter;
             default: throw new IllegalArgumentException("no button " + tap);
         }
