@@ -132,12 +132,12 @@ public class MainActivity extends Activity {
     public void initView() {
         // Every id must exist in applog_activity_simulate. Otherwise findViewById returns null and
         // setOnClickListener below throws.
-        btn_login = (Button) mContext.findViewById(xh.ad.R.id.blocking);
-        btn_pay = (Button) mContext.findViewById(xh.ad.R.id.bottom);
-        btn_exit = (Button) mContext.findViewById(R.id.bg_re);
-        btn_account_center = (Button) mContext.findViewById(R.id.beginning);
-        btn_update = (Button) mContext.findViewById(R.id.btn_cancel);
-        btn_enter = (Button) mContext.findViewById(R.id.bgView);
+        btn_login = mContext.findViewById(xh.ad.R.id.blocking);
+        btn_pay = mContext.findViewById(xh.ad.R.id.bottom);
+        btn_exit = mContext.findViewById(R.id.bg_re);
+        btn_account_center = mContext.findViewById(R.id.beginning);
+        btn_update = mContext.findViewById(R.id.btn_cancel);
+        btn_enter = mContext.findViewById(R.id.bgView);
 
         btn_enter.setOnClickListener(new Button.OnClickListener() {
             @Override
