@@ -13,7 +13,7 @@ final public class OrientationUtil {
     private static final String ORIENTATION_KEY = "orientation";
 
     public static int getOrientation(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(SETTING_FILE_NAME, 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(SETTING_FILE_NAME, Context.MODE_PRIVATE);
         // With no stored value, sensor landscape is the default.
         return sharedPreferences.getInt(ORIENTATION_KEY, ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
     }
@@ -36,7 +36,7 @@ final public class OrientationUtil {
                 ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE :
                 ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
 
-        SharedPreferences sharedPreferences = context.getSharedPreferences(SETTING_FILE_NAME, 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(SETTING_FILE_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putInt(ORIENTATION_KEY, newOrientation);
         // apply() writes asynchronously, but a following getOrientation in the same process
