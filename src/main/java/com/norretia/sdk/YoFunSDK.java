@@ -69,8 +69,7 @@ public class YoFunSDK {
     public void login() {
         // Without a network the call stops at once and reports code 0 instead of opening the
         // channel login.
-        boolean isNetWorkAvailable = SDKTools.isNetworkAvailable(JuHeSDK.getInstance().getContext());
-        if (!isNetWorkAvailable) {
+        if (!SDKTools.isNetworkAvailable(JuHeSDK.getInstance().getContext())) {
             JuHeSDK.getInstance().onResult(0, "The network now is unavailable");
             return;
         }
